@@ -4,6 +4,8 @@ import static org.junit.Assert.*;
 
 import android.util.Log;
 
+import java.util.List;
+
 import junit.framework.AssertionFailedError;
 import junit.framework.ComparisonFailure;
 
@@ -15,36 +17,32 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class CommonTestBundleTest {
 
-	private static String log(int line) {
-		return ShadowLog.getLogsForTag(CommonTestBundle.TAG).get(line).msg;
-	}
-
-	private static AssertionFailedError fails(Runnable check, int line) {
+	private static Error check(String purpose, Runnable check) {
+		ShadowLog.clear();
+		Error e = null;
 		try {
 			check.run();
-		} catch (AssertionFailedError e) {
-			assertEquals("result: FAILE; errMsg:" + Log.getStackTraceString(e), log(line));
-			return e;
+		} catch (AssertionFailedError f) {
+			e = f;
 		}
-		throw new AssertionError("not rethrown");
+		assertEquals(List.of("purpose: " + purpose, e == null ? "result: PASS" : "result: FAILE; errMsg:" + Log.getStackTraceString(e)),
+				ShadowLog.getLogsForTag(CommonTestBundle.TAG).stream().map(l -> l.msg).toList());
+		return e;
 	}
 
 	@Test
 	public void equalityCheck() {
-		CommonTestBundle.assertEquals("a", "a");
-		assertEquals("purpose: compare two variables a:a", log(0));
-		assertEquals("result: PASS", log(1));
-		assertTrue(fails(() -> CommonTestBundle.assertEquals(null, "b"), 3) instanceof ComparisonFailure);
-		fails(() -> CommonTestBundle.assertEquals("sum", 1, 2), 5);
-		assertEquals("purpose: sum", log(4));
+		assertNull(check("compare two variables a:a", () -> CommonTestBundle.assertEquals("a", "a")));
+		assertTrue(check("compare two variables null:b", () -> CommonTestBundle.assertEquals(null, "b")) instanceof ComparisonFailure);
+		assertNull(check("sum", () -> CommonTestBundle.assertEquals("sum", 1, 1)));
+		assertNotNull(check("sum", () -> CommonTestBundle.assertEquals("sum", 1, 2)));
 	}
 
 	@Test
 	public void conditionCheck() {
-		CommonTestBundle.assertTrue(true);
-		assertEquals("purpose: assertTrue condition true", log(0));
-		assertEquals("result: PASS", log(1));
-		fails(() -> CommonTestBundle.assertTrue("ready", false), 3);
-		assertEquals("purpose: ready", log(2));
+		assertNull(check("assertTrue condition true", () -> CommonTestBundle.assertTrue(true)));
+		assertNotNull(check("assertTrue condition false", () -> CommonTestBundle.assertTrue(false)));
+		assertNull(check("ready", () -> CommonTestBundle.assertTrue("ready", true)));
+		assertNotNull(check("ready", () -> CommonTestBundle.assertTrue("ready", false)));
 	}
 }
